@@ -39,7 +39,7 @@ class Loading_result : BaseActivity(), View.OnClickListener {
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        setAdViewBanner(findViewById(R.id.ad_view_banner))
+        adViewBanner = findViewById(R.id.ad_view_banner)
         initializeAdNetwork()
         loadBannerAd()
 

@@ -26,7 +26,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
-        setAdViewBanner(findViewById(R.id.ad_view_banner))
+        adViewBanner = findViewById(R.id.ad_view_banner)
         initializeAdNetwork()
         loadBannerAd()
 

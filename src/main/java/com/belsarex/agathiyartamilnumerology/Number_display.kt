@@ -329,7 +329,7 @@ class Number_display : BaseActivity(), View.OnClickListener {
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        setAdViewBanner(findViewById<MaxAdView>(R.id.ad_view_banner))
+        adViewBanner = findViewById<MaxAdView>(R.id.ad_view_banner)
 
         initializeAdNetwork()
         loadBannerAd()

@@ -63,7 +63,7 @@ class Numerology_result : BaseActivity(), View.OnClickListener {
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        setAdViewBanner(findViewById(R.id.ad_view_banner))
+        adViewBanner = findViewById(R.id.ad_view_banner)
         initializeAdNetwork()
         loadBannerAd()
 
@@ -101,9 +101,9 @@ class Numerology_result : BaseActivity(), View.OnClickListener {
 
         val mContext = resources
         // The drawable name is "r" plus the lucky number, e.g. "7" gives r7. getIdentifier returns
-        // 0 for an unknown name, and getDrawable then throws Resources.NotFoundException; a null
-        // number gives "rnull".
-        view.setImageDrawable(mContext.getDrawable(mContext.getIdentifier("r$Luk_number1", "drawable", packageName)))
+        // 0 for an unknown name, such as "rnull" for a null number, and resource 0 leaves the
+        // image empty.
+        view.setImageResource(mContext.getIdentifier("r$Luk_number1", "drawable", packageName))
 
 
     }

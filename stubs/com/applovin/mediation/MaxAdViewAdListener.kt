@@ -1,0 +1,7 @@
+// A stand-in for the AppLovin MAX SDK, an ad service that is not rebuilt here: it serves no ad.
+package com.applovin.mediation
+
+interface MaxAdViewAdListener : MaxAdListener {
+    fun onAdExpanded(maxAd: MaxAd)
+    fun onAdCollapsed(maxAd: MaxAd)
+}
