@@ -2,6 +2,7 @@ package com.belsarex.agathiyartamilnumerology
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.widget.Button
@@ -57,6 +58,37 @@ class LuckyNumberTest {
             val deadline = System.currentTimeMillis() + 10_000
             while (Number_display.count < tick && System.currentTimeMillis() < deadline) idleFor(10)
             assertShowing(screen, a = tick % 2 == 1)
+        }
+    }
+
+    /** Scrolls the view into sight and checks that none of it is cut off. */
+    private fun assertFitsWhenScrolledTo(view: View, name: String) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val shown = Rect()
+        assertTrue(name, view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown))
+        assertEquals(name, view.width to view.height, shown.width() to shown.height())
+    }
+
+    @Test
+    fun everyButtonCanBeScrolledFullyIntoViewOnSmallScreens() {
+        for (size in listOf("w360dp-h640dp", "w320dp-h470dp")) {
+            RuntimeEnvironment.setQualifiers(size)
+            Number_display.count = 0
+            val screen = numbers()
+            val fitted = mutableSetOf<Int>()
+            repeat(2) {
+                idleFor(100)
+                for (n in 1..64) if (screen.button(n).visibility == View.VISIBLE) {
+                    assertFitsWhenScrolledTo(screen.button(n), "$size button $n")
+                    fitted += n
+                }
+                assertFitsWhenScrolledTo(screen.findViewById(R.id.go_to_result_btn), "$size Result")
+                val tick = Number_display.count
+                val deadline = System.currentTimeMillis() + 10_000
+                while (Number_display.count == tick && System.currentTimeMillis() < deadline) idleFor(10)
+            }
+            assertEquals(size, (1..64).toSet(), fitted)
+            screens.removeAt(screens.lastIndex).pause().stop().destroy()
         }
     }
 
