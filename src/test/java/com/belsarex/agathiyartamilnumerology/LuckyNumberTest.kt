@@ -49,14 +49,19 @@ class LuckyNumberTest {
         }
     }
 
+    /** Runs the main looper until the screen's timer has swapped the groups `tick` times. */
+    private fun awaitTick(tick: Int) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (Number_display.count < tick && System.currentTimeMillis() < deadline) idleFor(10)
+    }
+
     @Test
     fun groupsSwapEveryTwoSeconds() {
         Number_display.count = 0
         val screen = numbers()
         assertShowing(screen, a = false)
         for (tick in 1..2) {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (Number_display.count < tick && System.currentTimeMillis() < deadline) idleFor(10)
+            awaitTick(tick)
             assertShowing(screen, a = tick % 2 == 1)
         }
     }
@@ -76,16 +81,14 @@ class LuckyNumberTest {
             Number_display.count = 0
             val screen = numbers()
             val fitted = mutableSetOf<Int>()
-            repeat(2) {
+            for (tick in 0..1) {
+                awaitTick(tick)
                 idleFor(100)
                 for (n in 1..64) if (screen.button(n).visibility == View.VISIBLE) {
                     assertFitsWhenScrolledTo(screen.button(n), "$size button $n")
                     fitted += n
                 }
                 assertFitsWhenScrolledTo(screen.findViewById(R.id.go_to_result_btn), "$size Result")
-                val tick = Number_display.count
-                val deadline = System.currentTimeMillis() + 10_000
-                while (Number_display.count == tick && System.currentTimeMillis() < deadline) idleFor(10)
             }
             assertEquals(size, (1..64).toSet(), fitted)
             screens.removeAt(screens.lastIndex).pause().stop().destroy()
