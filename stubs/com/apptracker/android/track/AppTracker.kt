@@ -6,7 +6,7 @@ import android.content.Context
 import com.apptracker.android.listener.AppModuleListener
 
 object AppTracker {
-    fun setModuleListener(listener: AppModuleListener) {}
+    fun setModuleListener(listener: AppModuleListener?) {}
     fun startSession(context: Context, apiKey: String) {}
     fun isAdReady(placement: String): Boolean = false
     fun destroyModule() {}

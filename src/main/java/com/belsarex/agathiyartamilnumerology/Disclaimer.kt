@@ -16,6 +16,8 @@ class Disclaimer : BaseActivity(), View.OnClickListener {
     var nxtLelbtn: Button? = null
     var backpanel: Button? = null
     var Notokbtn: Button? = null
+    private val handler = Handler()
+
     /**
      * Placements arrive as the strings in LOCATION_CODE and LOCATION_CODE_VIDEO. The cached and
      * closed callbacks move to the UI thread before acting on them.
@@ -117,6 +119,13 @@ class Disclaimer : BaseActivity(), View.OnClickListener {
     }
 
 
+    /** Leaving drops the ad still due, and the module listener, which holds this screen, is cleared. */
+    override fun onDestroy() {
+        if (isFinishing) handler.removeCallbacksAndMessages(null)
+        AppTracker.setModuleListener(null)
+        super.onDestroy()
+    }
+
     /******* Method to cache the ad  */
     private fun cacheDirectDeal() {
         // Drops any earlier module before caching a new one. The cached ad is shown
@@ -124,7 +133,7 @@ class Disclaimer : BaseActivity(), View.OnClickListener {
         AppTracker.destroyModule()
         AppTracker.loadModuleToCache(applicationContext, LOCATION_CODE)
 
-        Handler().postDelayed({ showDirectDeal() }, SPLASH_TIME_OUT.toLong())
+        handler.postDelayed({ showDirectDeal() }, SPLASH_TIME_OUT.toLong())
     }
 
     /*******

@@ -26,6 +26,8 @@ class Feedback : BaseActivity(), View.OnClickListener {
     private var spinner1: Spinner? = null
     private var btnSubmit: Button? = null
 
+    private val handler = Handler()
+
     /**
      * Same placement handling as in Disclaimer. The cached and closed callbacks hop to the UI
      * thread first.
@@ -154,13 +156,20 @@ class Feedback : BaseActivity(), View.OnClickListener {
     }
 
 
+    /** Leaving drops the ad still due, and the module listener, which holds this screen, is cleared. */
+    override fun onDestroy() {
+        if (isFinishing) handler.removeCallbacksAndMessages(null)
+        AppTracker.setModuleListener(null)
+        super.onDestroy()
+    }
+
     /******* Method to cache the ad  */
     private fun cacheDirectDeal() {
         AppTracker.destroyModule()
         AppTracker.loadModuleToCache(applicationContext, LOCATION_CODE)
 
         // Shows the cached ad 5000 ms, or 5 seconds, later.
-        Handler().postDelayed({ showDirectDeal() }, SPLASH_TIME_OUT.toLong())
+        handler.postDelayed({ showDirectDeal() }, SPLASH_TIME_OUT.toLong())
     }
 
     /*******

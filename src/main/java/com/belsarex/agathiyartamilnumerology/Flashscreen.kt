@@ -21,6 +21,7 @@ class Flashscreen : BaseActivity(), View.OnClickListener {
     var view: ImageView? = null
     var view1: ImageView? = null
     var frameAnimation: AnimationDrawable? = null
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,8 +63,14 @@ class Flashscreen : BaseActivity(), View.OnClickListener {
             finish()
         }
 
-        Handler().postDelayed(runnable, SPLASH_TIME_OUT.toLong())
+        handler.postDelayed(runnable, SPLASH_TIME_OUT.toLong())
 
+    }
+
+    /** A splash closed or rotated before the delay ends does not open MainActivity. */
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onClick(v: View) {

@@ -88,6 +88,12 @@ class Loading_result : BaseActivity(), View.OnClickListener {
 
     }
 
+    /** Leaving before the countdown ends does not open the result. */
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
 

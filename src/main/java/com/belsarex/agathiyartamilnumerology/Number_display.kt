@@ -35,6 +35,8 @@ class Number_display : BaseActivity(), View.OnClickListener {
 
     var go_to_result: Button? = null
 
+    private var timer: Timer? = null
+
 
     /**
      * This is an instance field, unlike buttons 2-64, so the Updater receives it through its
@@ -1829,9 +1831,9 @@ class Number_display : BaseActivity(), View.OnClickListener {
         atn_62_btn_dis!!.visibility = View.VISIBLE
         atn_64_btn_dis!!.visibility = View.VISIBLE
 
-        // java.util.Timer runs its tasks on one background thread it creates. The Updater only
-        // posts to the UI thread, so each run returns quickly.
-        val timer = Timer()
+        // java.util.Timer runs its tasks on one background thread it creates, until onDestroy
+        // cancels it. The Updater only posts to the UI thread, so each run returns quickly.
+        timer = Timer()
         // The first swap comes 2000 ms after onCreate and then one every 2000 ms. Timer.schedule
         // uses fixed-delay execution, so a late run pushes back the following ones instead of
         // bunching them up.
@@ -1839,8 +1841,13 @@ class Number_display : BaseActivity(), View.OnClickListener {
         val period: Long = 2000
         // This instance's own atn_1 button is passed in; the other 63 are reached through the
         // companion.
-        timer.schedule(Updater(atn_1_btn_dis), delay, period)
+        timer!!.schedule(Updater(atn_1_btn_dis), delay, period)
 
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

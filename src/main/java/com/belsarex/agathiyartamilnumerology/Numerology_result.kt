@@ -20,6 +20,8 @@ class Numerology_result : BaseActivity(), View.OnClickListener {
     var disdob:TextView? = null
     var disnumber:TextView? = null
 
+    private val handler = Handler()
+
     private val leadboltListener: AppModuleListener = object : AppModuleListener() {
         override fun onModuleLoaded(type: String) {
             // called when a module is done loading e.g. a video loads into memory and is ready to be shown
@@ -113,12 +115,18 @@ class Numerology_result : BaseActivity(), View.OnClickListener {
 
     }
 
+    /** Leaving drops the ad still due, and the module listener, which holds this screen, is cleared. */
+    override fun onDestroy() {
+        if (isFinishing) handler.removeCallbacksAndMessages(null)
+        AppTracker.setModuleListener(null)
+        super.onDestroy()
+    }
+
     private fun cacheDirectDeal() {
         AppTracker.destroyModule()
         AppTracker.loadModuleToCache(applicationContext, LOCATION_CODE)
-        // The cached module is shown 5000 ms later, from a Handler created here on the main
-        // thread.
-        Handler().postDelayed({ showDirectDeal() }, SPLASH_TIME_OUT.toLong())
+        // The cached module is shown 5000 ms later, from this screen's Handler on the main thread.
+        handler.postDelayed({ showDirectDeal() }, SPLASH_TIME_OUT.toLong())
     }
 
     private fun showDirectDeal() {

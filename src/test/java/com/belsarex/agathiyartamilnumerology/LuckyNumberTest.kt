@@ -35,7 +35,7 @@ class LuckyNumberTest {
         return screens.last().get()
     }
 
-    /** A destroyed screen's timer, which the app never cancels, can no longer reach the views. */
+    /** Destroying a screen cancels its timer. */
     @After
     fun destroyScreens() = screens.forEach { it.pause().stop().destroy() }
 
@@ -138,6 +138,26 @@ class LuckyNumberTest {
         assertEquals("17", result.findViewById<TextView>(R.id.your_lucky1_dis).text.toString())
         val image = result.findViewById<ImageView>(R.id.imageView1).drawable
         assertEquals(R.drawable.r17, shadowOf(image).createdFromResId)
+    }
+
+    @Test
+    fun closingTheNumberScreenStopsItsTimer() {
+        val before = Thread.getAllStackTraces().keys
+        numbers()
+        val timer = (Thread.getAllStackTraces().keys - before).single { it.name.startsWith("Timer-") }
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+        timer.join(5000)
+        assertFalse(timer.isAlive)
+    }
+
+    @Test
+    fun leavingLoadingBeforeTheCountdownEndsOpensNoResult() {
+        val loading = Robolectric.buildActivity(Loading_result::class.java).setup()
+        idleFor(3000)
+        loading.get().onBackPressed()
+        loading.pause().stop().destroy()
+        idleFor(5000)
+        assertNull(shadowOf(loading.get()).nextStartedActivity)
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
@@ -28,5 +29,19 @@ class SplashTest {
         idleFor(1)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun onlyTheSplashStillShowingAfterSixSecondsOpensTheForm() {
+        val left = Robolectric.buildActivity(Flashscreen::class.java).setup()
+        left.get().onBackPressed()
+        left.pause().stop().destroy()
+        val rotated = Robolectric.buildActivity(Flashscreen::class.java).setup()
+        idleFor(3000)
+        rotated.recreate()
+        idleFor(6000)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(MainActivity::class.java.name), started)
     }
 }
