@@ -76,7 +76,7 @@ class Disclaimer : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.disclaimer)
 
         /***** Setup Action bar  */
-        val myToolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val myToolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(myToolbar)
         val ab = supportActionBar
         // setSupportActionBar just above supplies the action bar, so the non-null assertion holds

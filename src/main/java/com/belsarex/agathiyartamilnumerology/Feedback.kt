@@ -85,7 +85,7 @@ class Feedback : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.feedback)
-        val myToolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val myToolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(myToolbar)
 
         val ab = supportActionBar
@@ -126,7 +126,7 @@ class Feedback : BaseActivity(), View.OnClickListener {
         }
 
         val version = packageInfo!!.versionName
-        textMessage = findViewById<View>(R.id.editTextMessage) as EditText
+        textMessage = findViewById(R.id.editTextMessage)
 
         btnSubmit!!.setOnClickListener {
             val email_id = getString(R.string.email_id)

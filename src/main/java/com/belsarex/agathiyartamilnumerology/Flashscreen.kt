@@ -30,7 +30,7 @@ class Flashscreen : BaseActivity(), View.OnClickListener {
 
 
         // Init Toolbar
-        val myToolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val myToolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(myToolbar)
 
         adViewBanner = findViewById(R.id.ad_view_banner)

@@ -49,7 +49,7 @@ class Loading_result : BaseActivity(), View.OnClickListener {
         DOB2 = bundle.getStringExtra("dob")
         Luk_number2 = bundle.getStringExtra("lucky_number")
 
-        text = findViewById<View>(R.id.timer) as TextView
+        text = findViewById(R.id.timer)
         countDownTimer = MyCountDownTimer(millisInFuture, countDownInterval)
         // Appends to the layout's own timer text, so 7000 / 1000 adds "7"; the first onTick then
         // replaces the whole text.

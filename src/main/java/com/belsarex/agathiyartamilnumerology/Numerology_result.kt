@@ -89,17 +89,17 @@ class Numerology_result : BaseActivity(), View.OnClickListener {
         DOB1 = bundle.getStringExtra("dob")
         Luk_number1 = bundle.getStringExtra("lucky_number")
 
-        disname = findViewById<View>(R.id.get_name1) as TextView
+        disname = findViewById(R.id.get_name1)
         // A missing extra gives null, which a TextView shows as empty text.
         disname!!.text = fullname1
 
-        disdob= findViewById<View>(R.id.get_dob1) as TextView
+        disdob= findViewById(R.id.get_dob1)
         disdob!!.text = DOB1
 
-        disnumber= findViewById<View>(R.id.your_lucky1_dis) as TextView
+        disnumber= findViewById(R.id.your_lucky1_dis)
         disnumber!!.text = Luk_number1
 
-        val view = findViewById<View>(R.id.imageView1) as ImageView
+        val view = findViewById<ImageView>(R.id.imageView1)
 
         val mContext = resources
         // The drawable name is "r" plus the lucky number, e.g. "7" gives r7. getIdentifier returns
