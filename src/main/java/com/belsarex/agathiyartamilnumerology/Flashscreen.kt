@@ -39,7 +39,6 @@ class Flashscreen : BaseActivity(), View.OnClickListener {
 
         /*********CurrentYear  */
         val c = Calendar.getInstance(TimeZone.getDefault())
-        c.time
         // Read in the device's default time zone, so the year changes at local midnight.
         val year = c.get(Calendar.YEAR)
         val currentyear = year.toString()

@@ -44,10 +44,9 @@ class Loading_result : BaseActivity(), View.OnClickListener {
         loadBannerAd()
 
         // get the value from the previous activity
-        val bundle = intent
-        fullname2 = bundle.getStringExtra("fullname")
-        DOB2 = bundle.getStringExtra("dob")
-        Luk_number2 = bundle.getStringExtra("lucky_number")
+        fullname2 = intent.getStringExtra("fullname")
+        DOB2 = intent.getStringExtra("dob")
+        Luk_number2 = intent.getStringExtra("lucky_number")
 
         text = findViewById(R.id.timer)
         countDownTimer = MyCountDownTimer(millisInFuture, countDownInterval)

@@ -30,9 +30,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         initializeAdNetwork()
         loadBannerAd()
 
-        val cd = Network_info
-
-        val isOnline = cd.isOnline(this)
+        val isOnline = Network_info.isOnline(this)
 
         // The dialog does not block, so the rest of onCreate still runs and the form stays usable
         // until OK closes the activity.

@@ -313,7 +313,6 @@ class Number_display : BaseActivity(), View.OnClickListener {
                 // which is even. Kotlin's % keeps the sign, so odd negatives give -1 and still
                 // take the else branch, and alternation carries on.
                 count++
-                count.toString()
             }
         }
     }
@@ -339,7 +338,6 @@ class Number_display : BaseActivity(), View.OnClickListener {
         // Both extras may be absent, in which case getStringExtra returns null and the null is
         // forwarded unchanged. The keys "fullname" and "dob" are the same ones written into
         // resultIntent below, so the values pass through as received.
-        val intent = intent
         fullname = intent.getStringExtra("fullname")
         DOB = intent.getStringExtra("dob")
         your_luckey = findViewById(R.id.your_luckey_txt)

@@ -84,10 +84,9 @@ class Numerology_result : BaseActivity(), View.OnClickListener {
         }
 
         // get the value from the previous activity
-        val bundle = intent
-        fullname1 = bundle.getStringExtra("fullname")
-        DOB1 = bundle.getStringExtra("dob")
-        Luk_number1 = bundle.getStringExtra("lucky_number")
+        fullname1 = intent.getStringExtra("fullname")
+        DOB1 = intent.getStringExtra("dob")
+        Luk_number1 = intent.getStringExtra("lucky_number")
 
         disname = findViewById(R.id.get_name1)
         // A missing extra gives null, which a TextView shows as empty text.
@@ -101,11 +100,10 @@ class Numerology_result : BaseActivity(), View.OnClickListener {
 
         val view = findViewById<ImageView>(R.id.imageView1)
 
-        val mContext = resources
         // The drawable name is "r" plus the lucky number, e.g. "7" gives r7. getIdentifier returns
         // 0 for an unknown name, such as "rnull" for a null number, and resource 0 leaves the
         // image empty.
-        view.setImageResource(mContext.getIdentifier("r$Luk_number1", "drawable", packageName))
+        view.setImageResource(resources.getIdentifier("r$Luk_number1", "drawable", packageName))
 
 
     }
