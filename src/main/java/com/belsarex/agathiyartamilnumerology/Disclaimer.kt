@@ -13,7 +13,7 @@ import com.apptracker.android.track.AppTracker
 
 class Disclaimer : BaseActivity(), View.OnClickListener {
 
-    var nxtLelbtn: Button? = null
+    var okbtn: Button? = null
     var backpanel: Button? = null
     var Notokbtn: Button? = null
     private val handler = Handler()
@@ -98,9 +98,9 @@ class Disclaimer : BaseActivity(), View.OnClickListener {
             cacheDirectDeal()
         }
 
-        nxtLelbtn = findViewById(R.id.help_ok)
+        okbtn = findViewById(R.id.help_ok)
         // OK closes just the disclaimer and returns to the previous screen.
-        nxtLelbtn!!.setOnClickListener { finish() }
+        okbtn!!.setOnClickListener { finish() }
 
         Notokbtn = findViewById(R.id.not_ok)
         // Declining closes this screen and sends the user to the launcher.

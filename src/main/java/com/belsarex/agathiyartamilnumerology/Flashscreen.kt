@@ -52,8 +52,8 @@ class Flashscreen : BaseActivity(), View.OnClickListener {
         val dev_msg = findViewById<TextView>(R.id.devel_msg)
         // Appended after the layout's existing text, for example "...2024".
         dev_msg.append(currentyear)
-        val deelopmentFont = Typeface.createFromAsset(assets, "DINPro-Bold_13934.ttf")
-        dev_msg.typeface = deelopmentFont
+        val developmentFont = Typeface.createFromAsset(assets, "DINPro-Bold_13934.ttf")
+        dev_msg.typeface = developmentFont
 
         val runnable = Runnable {
             val mainIntent = Intent(this@Flashscreen, MainActivity::class.java)
